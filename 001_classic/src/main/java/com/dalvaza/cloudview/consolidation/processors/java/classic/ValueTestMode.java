@@ -1,0 +1,20 @@
+package com.dalvaza.cloudview.consolidation.processors.java.classic;
+
+/**
+ * Each constant carries a lowercase label, e.g. CONTAINS gives "contains".
+ */
+public enum ValueTestMode {
+    EQUALS("equals"),
+    CONTAINS("contains");
+
+    private final String label;
+
+    ValueTestMode(String v) {
+        this.label = v;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+};

@@ -1,0 +1,161 @@
+package com.dalvaza.cloudview.mami.client;
+
+import com.dalvaza.util.TypedExceptionUtils;
+
+import java.lang.reflect.Constructor;
+import java.net.Authenticator;
+import java.net.HttpURLConnection;
+import java.net.PasswordAuthentication;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.HashMap;
+
+/**
+ * A way to create all available managers.
+ */
+public class ManagersCreatorPOST {
+
+    /*
+     * Declaration
+     */
+
+    private String gatewayURL_;
+    private String gatewayLogin_;
+    private String gatewayPassword_;
+    private int timeout;
+
+    /*
+     * Private helpers
+     */
+
+    private HashMap<Class<Object>, Object> managers_ = new HashMap<Class<Object>, Object>();
+
+    /*
+     * Public API
+     */
+
+    public synchronized  <T> T get(Class<T> managerClass, String wsdl) {
+        if (!managers_.containsKey(managerClass)) {
+            addManager(managerClass, wsdl);
+        }
+        return (T) managers_.get(managerClass);
+    }
+
+
+    private void checkServiceUp() {
+
+        String serviceURLStr = null;
+        String wsdl = "/mami/master/getAppliedVersion";
+
+        if (gatewayURL_.endsWith("/")) {
+            serviceURLStr = gatewayURL_.substring(0, gatewayURL_.length() - 1) + wsdl;
+        }
+        else {
+            serviceURLStr = gatewayURL_ + wsdl;
+        }
+
+        try {
+            // Add Basic Authentication
+            if (gatewayLogin_ != null && gatewayPassword_ != null) {
+                Authenticator authenticator = new Authenticator() {
+                    public PasswordAuthentication getPasswordAuthentication() {
+                        return(new PasswordAuthentication(gatewayLogin_, gatewayPassword_.toCharArray()));
+
+                    }
+                };
+                Authenticator.setDefault(authenticator);
+            }
+
+            // Check if the connection is readable
+            URL requestURL = new URL(serviceURLStr);
+            URLConnection uc = requestURL.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) uc;
+
+            //If an timeout is define for this client, we apply it to this connection.
+            if (timeout > 0) {
+                connection.setReadTimeout(timeout);
+                connection.setConnectTimeout(timeout);
+            }
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.setRequestMethod("POST");
+            connection.setDoInput(true);
+            connection.setDoOutput(true);
+
+            connection.connect();
+            int code = connection.getResponseCode();
+
+            if (300 <= code) {
+                Exception e = (Exception) TypedExceptionUtils.unserialize(connection.getErrorStream());
+                if (e == null) {
+                    e = new Exception("Request failed");
+                }
+                throw e;
+            }
+        }
+        catch (Exception e) {
+
+            // Add the URL to the original exception
+            throw new ManagerException("Error while initializing MAMI manager at " + serviceURLStr, e);
+        }
+        finally {
+            // Reset the Authenticator
+            Authenticator.setDefault(null);
+        }
+
+    }
+
+
+    /*
+     * Private Methods
+     */
+    void addManager(@SuppressWarnings("rawtypes") Class managerClass, String wsdl) {
+
+        //We verify first if the server is up
+        checkServiceUp();
+        try
+        {
+            // Build Service and Port Component names
+            String localName = managerClass.getSimpleName();
+            String packageName = managerClass.getPackage().getName();
+            String serviceClassName = packageName + "." + localName + "POST";
+
+            Class<?> serviceClass = Class.forName(serviceClassName);
+            // Get the service constructor
+            Constructor<?> cst = serviceClass.getConstructor(String.class, String.class, String.class, int.class);
+
+            String serviceURLStr = null;
+            if (gatewayURL_.endsWith("/")) {
+                serviceURLStr = gatewayURL_.substring(0, gatewayURL_.length() - 1) + wsdl;
+            }
+            else {
+                serviceURLStr = gatewayURL_ + wsdl;
+            }
+
+            Object o = cst.newInstance(serviceURLStr, gatewayLogin_, gatewayPassword_, timeout);
+
+            managers_.put(managerClass, o);
+        }
+
+        catch (Exception e)
+        {
+            throw new Error("Failed to init MAMI manager", e);
+        }
+    }
+
+    /*
+     * Initialization
+     */
+
+    public ManagersCreatorPOST(String gatewayURL, String gatewayLogin, String gatewayPassword) {
+        this(gatewayURL, gatewayLogin, gatewayPassword, 0);
+    }
+
+    public ManagersCreatorPOST(String gatewayURL, String gatewayLogin, String gatewayPassword, int timeout) {
+
+        gatewayURL_ = gatewayURL;
+        gatewayLogin_ = gatewayLogin;
+        gatewayPassword_ = gatewayPassword;
+        this.timeout = timeout;
+    }
+
+}
