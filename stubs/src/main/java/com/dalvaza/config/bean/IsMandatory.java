@@ -1,0 +1,10 @@
+// Stand-in for the platform's config bean annotation IsMandatory.
+package com.dalvaza.config.bean;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsMandatory {
+    boolean value();
+}

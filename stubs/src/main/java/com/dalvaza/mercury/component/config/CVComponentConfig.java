@@ -1,0 +1,5 @@
+// Stand-in for the platform's marker of component config beans.
+package com.dalvaza.mercury.component.config;
+
+public interface CVComponentConfig {
+}
