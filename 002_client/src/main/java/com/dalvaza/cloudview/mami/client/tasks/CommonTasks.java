@@ -47,6 +47,6 @@ public class CommonTasks {
         // The tail arrives with tab and line breaks replaced by __LOGS:...__ tokens; these calls
         // turn each token back into a control character. A null value throws NullPointerException
         // here.
-        return str.replace("__LOGS:TAB__","\t").replace("__LOGS:CR__","\n").replace("__LOGS:LF__","\r");
+        return str.replace("__LOGS:TAB__","\t").replace("__LOGS:CR__","\r").replace("__LOGS:LF__","\n");
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the platform's request for the configuration IndexingConfigList of a product version.
+package com.dalvaza.mercury.mami.indexing.v10;
+
+import com.dalvaza.mami.gateway.VersionRequest;
+
+public class GetIndexingConfigListByVersion extends VersionRequest {
+}

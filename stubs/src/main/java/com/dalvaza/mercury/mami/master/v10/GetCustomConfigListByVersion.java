@@ -1,0 +1,7 @@
+// Stand-in for the platform's request for the configuration CustomConfigList of a product version.
+package com.dalvaza.mercury.mami.master.v10;
+
+import com.dalvaza.mami.gateway.VersionRequest;
+
+public class GetCustomConfigListByVersion extends VersionRequest {
+}

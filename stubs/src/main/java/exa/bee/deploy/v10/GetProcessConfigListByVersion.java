@@ -1,0 +1,7 @@
+// Stand-in for the platform's request for the configuration ProcessConfigList of a product version.
+package exa.bee.deploy.v10;
+
+import com.dalvaza.mami.gateway.VersionRequest;
+
+public class GetProcessConfigListByVersion extends VersionRequest {
+}
