@@ -62,6 +62,11 @@ public class GatewayServer {
         Map.entry("crawl", CrawlManager.class), Map.entry("thumbnails", ThumbnailsManager.class),
         Map.entry("datamodel", DataModelManager.class), Map.entry("resourcemanager", ResourceManager.class));
 
+    static {
+        // Answers go out at once rather than waiting on the client's delayed acknowledgement.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
+    }
+
     private final HttpServer http;
     private final String login;
     private final String password;
