@@ -100,10 +100,14 @@ public class ManagersCreator {
                 throw new ManagerException("Error while initializing MAMI manager at " + serviceURL
                                             + ", wsdl " + wsdl, e);
             }
+            finally {
+                // Reset the Authenticator
+                if (gatewayLogin_ != null && gatewayPassword_ != null) {
+                    Authenticator.setDefault(null);
+                }
+            }
 
-            // Reset the Authenticator
             if (gatewayLogin_ != null && gatewayPassword_ != null) {
-                Authenticator.setDefault(null);
                 BindingProvider provider = ((BindingProvider) port);
                 provider.getRequestContext().put(BindingProvider.USERNAME_PROPERTY,gatewayLogin_);
                 provider.getRequestContext().put(BindingProvider.PASSWORD_PROPERTY,gatewayPassword_);

@@ -1,7 +1,8 @@
 package com.dalvaza.cloudview.mami.client;
 
-import com.dalvaza.util.TypedExceptionUtils;
-
+import java.io.InputStream;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
 import java.lang.reflect.Constructor;
 import java.net.Authenticator;
 import java.net.HttpURLConnection;
@@ -30,6 +31,17 @@ public class ManagersCreatorPOST {
 
     private HashMap<Class<Object>, Object> managers_ = new HashMap<Class<Object>, Object>();
 
+    // Only exceptions, and the java.lang and java.util classes that they hold, are read back
+    private static final ObjectInputFilter EXCEPTIONS_ONLY = info -> {
+        Class<?> type = info.serialClass();
+        while (type != null && type.isArray()) {
+            type = type.getComponentType();
+        }
+        return type == null || type.isPrimitive() || Throwable.class.isAssignableFrom(type)
+                || type.getPackageName().equals("java.lang") || type.getPackageName().equals("java.util")
+                ? ObjectInputFilter.Status.ALLOWED : ObjectInputFilter.Status.REJECTED;
+    };
+
     /*
      * Public API
      */
@@ -54,6 +66,7 @@ public class ManagersCreatorPOST {
             serviceURLStr = gatewayURL_ + wsdl;
         }
 
+        HttpURLConnection connection = null;
         try {
             // Add Basic Authentication
             if (gatewayLogin_ != null && gatewayPassword_ != null) {
@@ -69,7 +82,7 @@ public class ManagersCreatorPOST {
             // Check if the connection is readable
             URL requestURL = new URL(serviceURLStr);
             URLConnection uc = requestURL.openConnection();
-            HttpURLConnection connection = (HttpURLConnection) uc;
+            connection = (HttpURLConnection) uc;
 
             //If an timeout is define for this client, we apply it to this connection.
             if (timeout > 0) {
@@ -85,7 +98,7 @@ public class ManagersCreatorPOST {
             int code = connection.getResponseCode();
 
             if (300 <= code) {
-                Exception e = (Exception) TypedExceptionUtils.unserialize(connection.getErrorStream());
+                Exception e = (Exception) unserialize(connection.getErrorStream());
                 if (e == null) {
                     e = new Exception("Request failed");
                 }
@@ -100,8 +113,25 @@ public class ManagersCreatorPOST {
         finally {
             // Reset the Authenticator
             Authenticator.setDefault(null);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
+    }
+
+    /** The exception that the gateway sent serialized, or null when there is none or it is refused. */
+    private static Object unserialize(InputStream in) {
+        if (in == null) {
+            return null;
+        }
+        try (ObjectInputStream objects = new ObjectInputStream(in)) {
+            objects.setObjectInputFilter(EXCEPTIONS_ONLY);
+            return objects.readObject();
+        }
+        catch (Exception e) {
+            return null;
+        }
     }
 
 

@@ -228,9 +228,8 @@ public class ResourceManagerClient {
 
 		if(format == null)
 		{
-			// A directory path rarely has a dot, so for "/data/dict" the format becomes
-			// "/data/dict" itself.
-			format = guessFormatFromPath(path);
+			// The directory is sent zipped
+			format = "zip";
 		}
 		
 		// The temp zip is named after the last path element only, e.g. "/data/dict" becomes
@@ -269,7 +268,7 @@ public class ResourceManagerClient {
 
 		if(format == null)
 		{
-			format = guessFormatFromPath(path);
+			format = "zip";
 		}
 		
 		String zipPath = FileUtils.getTempDirectoryPath()+"/"+new File(path).getName()+".zip";
@@ -280,7 +279,11 @@ public class ResourceManagerClient {
 		obj.setFormat(format);
 		obj.setName(resource);
 		// This reads back the zip just written to the temp directory, not the original directory.
-		obj.setBase64EncodedBytes(Base64.encodeBase64String(FileUtils.readFileToByteArray(new File(zipPath))));
+		try {
+			obj.setBase64EncodedBytes(Base64.encodeBase64String(FileUtils.readFileToByteArray(new File(zipPath))));
+		} finally {
+			FileUtils.deleteQuietly(new File(zipPath));
+		}
 		obj.setAuthor(System.getProperty("user.name"));
 		obj.setDescription(comment);
 		obj.setPublish(publish);

@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import javax.xml.bind.JAXBContext;
@@ -83,7 +84,7 @@ class ConfigFilesHandler {
       m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
       FileWriter wr = null;
       try {
-        wr = new FileWriter(new File(filename));
+        wr = new FileWriter(new File(filename), StandardCharsets.UTF_8);
         // The explicit JAXBElement lets classes without a root-element mapping be written. For
         // example, com.x.Foo is written as element Foo in namespace "exa:com.x".
         m.marshal(new JAXBElement(new QName("exa:" + object.getClass().getPackage().getName(), object.getClass().getSimpleName()), object.getClass(), object), wr);

@@ -132,6 +132,10 @@ class CVConfigHelperTest {
         assertEquals("offline", id(named.getProcessConfigList()));
         assertEquals("offline", id(named.getLoggingConfig()));
         assertNull(named.getDeploymentConfig());
+
+        final Method first = setters().get(0);
+        first.invoke(helper, config(first, "d\u00e9j\u00e0 vu"));
+        assertEquals("d\u00e9j\u00e0 vu", id(get(helper, "get" + first.getName().substring(3))));
     }
 
     private interface Call {
