@@ -98,7 +98,7 @@ class CloudviewAPIClientsFactoryImpl extends CloudviewAPIClientsFactory {
     public AdministrationClient newAdministrationClient() throws IOException { 
         try {
             URL url = new URL(this.gatewayUrl);        
-            ServerInfos serverInfo = new ServerInfos("http://"+url.getHost()+":"+url.getPort()+"/360-admin-service"); 
+            ServerInfos serverInfo = new ServerInfos(url.getProtocol()+"://"+url.getHost()+":"+(url.getPort() == -1 ? url.getDefaultPort() : url.getPort())+"/360-admin-service"); 
             serverInfo.setLogin(this.mamiLogin);
             serverInfo.setPassword(this.mamiPassword);
             return new AdministrationClient(serverInfo);

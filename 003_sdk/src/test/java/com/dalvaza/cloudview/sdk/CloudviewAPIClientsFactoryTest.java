@@ -137,6 +137,8 @@ class CloudviewAPIClientsFactoryTest {
         }
         assertEquals(1, this.factory.newMAMIClient().getAppliedProductVersion());
         assertNull(this.factory.newAdministrationClient().getServerInfos().getLogin());
+        assertEquals("https://localhost:443/360-admin-service",
+            CloudviewAPIClientsFactory.newInstance("https://localhost").newAdministrationClient().getServerInfos().getUrl());
     }
 
     @Test

@@ -71,12 +71,13 @@ public class StorageServiceKeyFlattenerAggregationProcessor extends AbstractAggr
         }
 
         // With no match the document is left untouched, even when overwrite is enabled.
+        boolean targetCleared = false;
         for (IAggregationDocument matchedDocument : GraphMatchHelpers.getPathsEnd(handler.match(document, this.matchExpr))) {
-            // Deleting inside the loop means each match clears what the previous match added, so
-            // with several matches only the last one's values remain.
-            if (this.overwriteTarget) {
+            // The target is cleared at the first match only, so that every match's values remain.
+            if (this.overwriteTarget && !targetCleared) {
                 log("Overwrite enabled, delete meta '{}' on document '{}'", this.targetMetaName, document.getUri());
                 document.deleteMeta(this.targetMetaName);
+                targetCleared = true;
             }
             List<String> sourceValues = matchedDocument.getMetas(SOURCE_META_NAME);
             // A value document without the value meta adds nothing, though the target may already

@@ -168,4 +168,22 @@ class AggregationProcessorsTest {
         assertEquals(List.of("old", "red", "blue"), document.getMetas("tags"));
         assertEquals(List.of(), value.getMetas("tags"));
     }
+
+    @Test
+    void flattenerWithOverwriteKeepsTheValuesOfEveryMatch() throws Exception {
+        final ConsolidationServer server = new ConsolidationServer()
+            .addProcessor(StorageServiceKeyLinkerTransformationProcessor.class, Map.of("ProcessedDocumentType", "pushedValue"))
+            .addProcessor(StorageServiceKeyFlattenerAggregationProcessor.class, Map.of(
+                "KeyStoreDocumentType", "storageKey_tags", "TargetMeta", "tags", "OverwriteTarget", "true"));
+        final MemoryDocument document = new MemoryDocument("doc42", "page");
+        document.setMeta("tags", "old");
+        server.push(document);
+        for (final String value : List.of("red", "blue")) {
+            server.push(new MemoryDocument(value, "pushedValue").withMeta("ikey", "tags").withMeta("res_id", "doc42").withMeta("value", value));
+        }
+
+        server.aggregate();
+
+        assertEquals(List.of("red", "blue"), document.getMetas("tags"));
+    }
 }
