@@ -16,7 +16,7 @@ public class DiscardAggregationProcessorConfigCheck implements CVComponentConfig
             final String[] documentTypes = config.getDocumentTypes();
             // True when the array is null or has length zero. The error is reported against the
             // "documentTypes" key.
-            if ((documentTypes != null) && (documentTypes.length == 0) || (documentTypes == null)) {
+            if (documentTypes == null || documentTypes.length == 0) {
                 final ConfigurationException error = new ConfigurationException("Discard aggregation processor: 'documentTypes' property can't be empty.");
                 error.setConfigKey("documentTypes");
                 throw error;

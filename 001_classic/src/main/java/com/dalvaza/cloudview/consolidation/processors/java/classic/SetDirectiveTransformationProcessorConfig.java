@@ -33,8 +33,7 @@ public class SetDirectiveTransformationProcessorConfig
 
 	@IsMandatory(true)
 	@PropertyLabel("Directive name")
-	@PropertyDescription("""
-      Specifies the directive name to set on the document""")
+	@PropertyDescription("Specifies the directive name to set on the document")
 	public void setDirectiveName(final String directiveName) {
 		this.directiveName = directiveName;
 	}
@@ -45,8 +44,7 @@ public class SetDirectiveTransformationProcessorConfig
 
 	@IsMandatory(true)
 	@PropertyLabel("Directive value")
-	@PropertyDescription("""
-      Specifies the directive value to set on the document""")
+	@PropertyDescription("Specifies the directive value to set on the document")
 	public void setDirectiveValue(final String directiveValue) {
 		this.directiveValue = directiveValue;
 	}

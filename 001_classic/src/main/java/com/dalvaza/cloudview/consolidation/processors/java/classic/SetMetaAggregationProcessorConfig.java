@@ -33,8 +33,7 @@ public class SetMetaAggregationProcessorConfig
 
 	@IsMandatory(true)
 	@PropertyLabel("Meta name")
-	@PropertyDescription("""
-			Specifies the meta name to set on the document""")
+	@PropertyDescription("Specifies the meta name to set on the document")
 	public void setMetaName(final String metaName) {
 		this.metaName = metaName;
 	}
@@ -45,8 +44,7 @@ public class SetMetaAggregationProcessorConfig
 
 	@IsMandatory(true)
 	@PropertyLabel("Meta value")
-	@PropertyDescription("""
-			Specifies the meta value to set on the document""")
+	@PropertyDescription("Specifies the meta value to set on the document")
 	public void setMetaValue(final String metaValue) {
 		this.metaValue = metaValue;
 	}

@@ -27,8 +27,7 @@ public class SetTypeTransformationProcessorConfig
 
 	@IsMandatory(true)
 	@PropertyLabel("Document type")
-	@PropertyDescription("""
-			Specifies the type to set on the document""")
+	@PropertyDescription("Specifies the type to set on the document")
 	public void setDocumentType(final String documentType) {
 		this.documentType = documentType;
 	}

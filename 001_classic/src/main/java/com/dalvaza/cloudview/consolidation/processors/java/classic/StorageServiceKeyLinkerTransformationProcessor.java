@@ -43,7 +43,7 @@ public class StorageServiceKeyLinkerTransformationProcessor extends AbstractTran
     /**
      * Name of the meta that hold the Storage Service key.
      */
-    private static final String META_RES_IS    = "res_id";
+    private static final String META_RES_ID    = "res_id";
 
     public StorageServiceKeyLinkerTransformationProcessor(@Nonnull StorageServiceKeyLinkerTransformationProcessorConfig config) {
         super(LoggerFactory.getLogger(StorageServiceKeyLinkerTransformationProcessor.class), config);
@@ -62,7 +62,7 @@ public class StorageServiceKeyLinkerTransformationProcessor extends AbstractTran
         String iKeyMeta = document.getMeta(META_IKEY);
         // Removes every "[]" from the ikey, so "tags[]" becomes "tags".
         String iKeyMetaNoBrackets = iKeyMeta.replace("[]","");
-        String resIdMeta = document.getMeta(META_RES_IS);
+        String resIdMeta = document.getMeta(META_RES_ID);
         // For ikey "tags[]" and res_id "doc42" this gives URI storageKey_tags-#-doc42 and type
         // storageKey_tags. The same ikey and res_id always give the same key document URI.
         String keyStoreDocumentURI = "storageKey_" + iKeyMetaNoBrackets + "-#-" + resIdMeta;

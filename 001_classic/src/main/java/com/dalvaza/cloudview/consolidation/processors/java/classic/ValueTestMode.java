@@ -9,12 +9,12 @@ public enum ValueTestMode {
 
     private final String label;
 
-    ValueTestMode(String v) {
-        this.label = v;
+    ValueTestMode(String label) {
+        this.label = label;
     }
 
     public String getLabel() {
         return this.label;
     }
 
-};
+}
