@@ -67,13 +67,13 @@ public class ManagersCreator {
 
             // Prepare creation of a Service
             String serviceURLStr = null;
-            String wsdl2 = "/soap?wsdl";
+            String wsdlSuffix = "/soap?wsdl";
 
             if (gatewayURL_.endsWith("/")) {
-                serviceURLStr = gatewayURL_.substring(0, gatewayURL_.length() - 1) + wsdl + wsdl2;
+                serviceURLStr = gatewayURL_.substring(0, gatewayURL_.length() - 1) + wsdl + wsdlSuffix;
             }
             else {
-                serviceURLStr = gatewayURL_ + wsdl + wsdl2;
+                serviceURLStr = gatewayURL_ + wsdl + wsdlSuffix;
             }
             URL serviceURL = new URL(serviceURLStr);
 

@@ -8,7 +8,6 @@ import java.net.Authenticator;
 import java.net.HttpURLConnection;
 import java.net.PasswordAuthentication;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.HashMap;
 
 /**
@@ -81,8 +80,7 @@ public class ManagersCreatorPOST {
 
             // Check if the connection is readable
             URL requestURL = new URL(serviceURLStr);
-            URLConnection uc = requestURL.openConnection();
-            connection = (HttpURLConnection) uc;
+            connection = (HttpURLConnection) requestURL.openConnection();
 
             //If an timeout is define for this client, we apply it to this connection.
             if (timeout > 0) {
