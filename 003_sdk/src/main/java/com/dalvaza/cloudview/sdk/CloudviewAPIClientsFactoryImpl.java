@@ -609,8 +609,7 @@ class CloudviewAPIClientsFactoryImpl extends CloudviewAPIClientsFactory {
                 // port fails with IllegalStateException, distinct from the
                 // IllegalArgumentException for no matching role.
                 introspectionHost = host.getHostname();
-                RoleAttribute portRoleAttr = null;
-                portRoleAttr = role.getRoleAttributeByName(ROLEATTR_MONITORING_PORT);
+                RoleAttribute portRoleAttr = role.getRoleAttributeByName(ROLEATTR_MONITORING_PORT);
                 if(portRoleAttr ==null) {
                     throw new IllegalStateException("Undefined '"+ROLEATTR_MONITORING_PORT+"' attribute on role '"+
                                                     ROLE_CONSOLIDATION+"' for the consolidation server '"+consolidationServer+"'");
